@@ -212,14 +212,15 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 
 	private void OSPath() {
 
-		// The OS is matched by lowercase substring. On any OS that is neither Windows nor Mac,
-		// aePath stays null.
+		// The OS is matched by lowercase substring. The system property aePath, when given,
+		// names the folder instead (on any other OS aePath stays null without it).
 		String vers = System.getProperty("os.name").toLowerCase();
 		if (vers.indexOf("windows") != -1) { // Windows
 			aePath = new String("C:/Program Files/Adobe/Adobe After Effects CS4/Support Files/Scripts/TimeSheet_CS4_forWin");
 		} else if(vers.indexOf("mac") != -1) { // Mac OSX
 			aePath = new String("/Applications/Adobe After Effects CS4/Scripts/TimeSheet_CS4_forMac");
 		}
+		aePath = System.getProperty("aePath", aePath);
 	}
 
 	/*
