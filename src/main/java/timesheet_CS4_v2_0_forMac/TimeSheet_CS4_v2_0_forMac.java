@@ -5235,8 +5235,8 @@ private void importPref(){
 				jTable_Sheet.getCellEditor().cancelCellEditing();
 			}
 			if(valShift==true && shiftRow>=0){
-				// Needs selRows to be set whenever valShift is true and shiftRow is zero or more.
-				jTable_Sheet.setRowSelectionInterval(shiftRow,selRows[0]);
+				// The range runs from the row selected when Shift was pressed to the clicked row.
+				jTable_Sheet.setRowSelectionInterval(shiftRow,jTable_Sheet.rowAtPoint(evt.getPoint()));
 				shiftRow=-1;
 			}
 			// selCol still holds the column from the previous press here, so "*" goes into that
@@ -5583,7 +5583,16 @@ private void importPref(){
                 } else {
                     valCelNum = "7";
                 }
-                jTable_Sheet.setValueAt(valCelNum, selRowK[0], selCol);
+                if (selRowK[0] > 0) {
+                    Object valData = cData[selRowK[0] - 1][selCol];
+                    if (valCelNum.equals(valData)) {
+                        jTable_Sheet.setValueAt("*", selRowK[0], selCol);
+                    } else {
+                        jTable_Sheet.setValueAt(valCelNum, selRowK[0], selCol);
+                    }
+                } else if (selRowK[0] == 0) {
+                    jTable_Sheet.setValueAt(valCelNum, selRowK[0], selCol);
+                }
             } else if (strKey.equals("8") || strKey.equals("NumPad-8") || strKey.equals("数字キー-8") || strKey.equals("⌨-8")) {
                 if (valCelNum != null && !valCelNum.equals("0")) {
                     valCelNum += "8";
@@ -5632,15 +5641,15 @@ private void importPref(){
                             }
                         }
                     }
-                    // The first row may show "*" from the digit handling. It is put back to its
-                    // cData value before valCelNum is cleared, and this is done only for rows
-                    // before the last one.
-                    if (selRowK[0] < valNum - 1) {
-                        Object valselK = jTable_Sheet.getValueAt(selRowK[0], selCol);
+                    // The row after the selection may show "*" for a value that the typed one has
+                    // replaced. It is put back to its cData value before valCelNum is cleared, while
+                    // that row is inside the sheet.
+                    if (selRowK[selRowK.length - 1] < valNum - 1) {
+                        Object valselK = jTable_Sheet.getValueAt(selRowK[selRowK.length - 1] + 1, selCol);
                         if (valselK == "*") {
-                            Object valData = cData[selRowK[0]][selCol];
+                            Object valData = cData[selRowK[selRowK.length - 1] + 1][selCol];
                             if (valData != valCelNum) {
-                                jTable_Sheet.setValueAt(valData, selRowK[0], selCol);
+                                jTable_Sheet.setValueAt(valData, selRowK[selRowK.length - 1] + 1, selCol);
                             }
                         }
                     }
@@ -5742,12 +5751,12 @@ private void importPref(){
                             }
                         }
                     }
-                    if (selRowK[0] < valNum - 1) {
-                        Object valselK = jTable_Sheet.getValueAt(selRowK[0], selCol);
+                    if (selRowK[selRowK.length - 1] < valNum - 1) {
+                        Object valselK = jTable_Sheet.getValueAt(selRowK[selRowK.length - 1] + 1, selCol);
                         if (valselK == "*") {
-                            Object valData = cData[selRowK[0]][selCol];
+                            Object valData = cData[selRowK[selRowK.length - 1] + 1][selCol];
                             if (valData != valCelNum) {
-                                jTable_Sheet.setValueAt(valData, selRowK[0], selCol);
+                                jTable_Sheet.setValueAt(valData, selRowK[selRowK.length - 1] + 1, selCol);
                             }
                         }
                     }
@@ -5777,12 +5786,12 @@ private void importPref(){
                             }
                         }
                     }
-                    if (selRowK[0] < valNum - 1) {
-                        Object valselK = jTable_Sheet.getValueAt(selRowK[0], selCol);
+                    if (selRowK[selRowK.length - 1] < valNum - 1) {
+                        Object valselK = jTable_Sheet.getValueAt(selRowK[selRowK.length - 1] + 1, selCol);
                         if (valselK == "*") {
-                            Object valData = cData[selRowK[0]][selCol];
+                            Object valData = cData[selRowK[selRowK.length - 1] + 1][selCol];
                             if (valData != valCelNum) {
-                                jTable_Sheet.setValueAt(valData, selRowK[0], selCol);
+                                jTable_Sheet.setValueAt(valData, selRowK[selRowK.length - 1] + 1, selCol);
                             }
                         }
                     }
@@ -5917,7 +5926,9 @@ private void importPref(){
                     // gives 4.
                     if (valPlus) {
                         selMode = null;
-                        selMode = String.valueOf(Integer.parseInt(valCelNum) + 1);
+                        if (valCelNum != null) {
+                            selMode = String.valueOf(Integer.parseInt(valCelNum) + 1);
+                        }
                     } else if (valMinus) {
                         if (valCelNum != null) {
                             // Minus mode counts down but stops at 1. Typed 1 or lower leaves
@@ -5962,6 +5973,9 @@ private void importPref(){
                 // every selected cell.
                 if (valCelNum != null) {
                     valCelNum = valCelNum.substring(0, valCelNum.length() - 1);
+                    if (valCelNum.equals("")) {
+                        valCelNum = null;
+                    }
                     jTable_Sheet.setValueAt(valCelNum, selRowK[0], selCol);
                 } else {
                     for (int ii = 0; ii < selRowK.length; ii++) {
@@ -5969,7 +5983,7 @@ private void importPref(){
                     }
                     // The row just below the selection is rewritten with its cData entry, so a "*"
                     // there no longer depends on the cells just cleared.
-                    if (jTable_Sheet.getValueAt(selRowK[selRowK.length - 1] + 1, selCol) != null) {
+                    if (selRowK[selRowK.length - 1] < valNum - 1 && jTable_Sheet.getValueAt(selRowK[selRowK.length - 1] + 1, selCol) != null) {
                         jTable_Sheet.setValueAt(cData[selRowK[selRowK.length - 1] + 1][selCol], selRowK[selRowK.length - 1] + 1, selCol);
                     }
                     outData();
@@ -5979,6 +5993,9 @@ private void importPref(){
                 // Delete only trims typed digits; it never clears stored cells.
                 if (valCelNum != null) {
                     valCelNum = valCelNum.substring(0, valCelNum.length() - 1);
+                    if (valCelNum.equals("")) {
+                        valCelNum = null;
+                    }
                     jTable_Sheet.setValueAt(valCelNum, selRowK[0], selCol);
                 }
 
@@ -6612,14 +6629,20 @@ private void importPref(){
 
     private void jRadioButtonMenuItem_NomalMouseReleased(MouseEvent evt) { // GEN-FIRST:event_jRadioButtonMenuItem_NomalMouseReleased
         nMode();
+        jRadioButtonMenuItem_Nomal.setSelected(true);
+        jRadioButtonMenuItem_Nomal1.setSelected(true);
     } // GEN-LAST:event_jRadioButtonMenuItem_NomalMouseReleased
 
     private void jRadioButtonMenuItem_PlusMouseReleased(MouseEvent evt) { // GEN-FIRST:event_jRadioButtonMenuItem_PlusMouseReleased
         pMode();
+        jRadioButtonMenuItem_Plus.setSelected(true);
+        jRadioButtonMenuItem_Plus1.setSelected(true);
     } // GEN-LAST:event_jRadioButtonMenuItem_PlusMouseReleased
 
     private void jRadioButtonMenuItem_MinusMouseReleased(MouseEvent evt) { // GEN-FIRST:event_jRadioButtonMenuItem_MinusMouseReleased
         mMode();
+        jRadioButtonMenuItem_Minus.setSelected(true);
+        jRadioButtonMenuItem_Minus1.setSelected(true);
     } // GEN-LAST:event_jRadioButtonMenuItem_MinusMouseReleased
 
     // クリーンアップ

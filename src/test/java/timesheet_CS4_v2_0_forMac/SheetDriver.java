@@ -223,6 +223,10 @@ class SheetDriver {
     void release(String name) throws Exception {
         Component c = get(name);
         run(() -> {
+            if (c.getWidth() == 0) {
+                // laid out as in an open menu, so that its own UI takes the click too
+                c.setSize(c.getPreferredSize());
+            }
             c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
                     1, 1, 1, false, MouseEvent.BUTTON1));
             MenuSelectionManager.defaultManager().clearSelectedPath();
