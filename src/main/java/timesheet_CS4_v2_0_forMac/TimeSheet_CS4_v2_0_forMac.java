@@ -851,6 +851,7 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
     }
 
     private void pasteLast() {
+        selCol = jTable_Sheet.getSelectedColumn();
         int selRowL = jTable_Sheet.getSelectedRow();
         if (selRowL < 0) {
             jLabel_Info.setForeground(Color.RED);
@@ -2775,6 +2776,7 @@ private void outPutTS() {
      * 選択列をAEキーフレームデータとしてコピー
      */
     private void celCopy() {
+        selCol = jTable_Sheet.getSelectedColumn();
 
         //Setting値コピペ
         if(selCol<=2)
@@ -2829,7 +2831,7 @@ private void outPutTS() {
             }
 
             jLabel_Info.setForeground(java.awt.Color.GRAY);
-            jLabel_Info.setText(String.valueOf("******"+newValColNames[selCol]+"をクリップボードにコピーしました******"));
+            jLabel_Info.setText(String.valueOf("******"+valColNames[selCol]+"をクリップボードにコピーしました******"));
         }
     }
 
