@@ -1025,10 +1025,10 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
         } else if (valReRow) {
 
             int reNum = valNum - selRows.length;
-            // Uses a fixed 24 frames per second; integer division already floors, so 50 remaining
-            // rows give reSec 2 and reK 2.
-            int reSec = (int) Math.floor(reNum / 24);
-            int reK = reNum % 24;
+            // Uses fRate frames per second; integer division already floors, so at 24 fps 50
+            // remaining rows give reSec 2 and reK 2.
+            int reSec = (int) Math.floor(reNum / fRate);
+            int reK = reNum % fRate;
             sData = new Object[reNum][valColNames.length];
 
             if (selCol > 2) {
@@ -2513,6 +2513,7 @@ private void outPutTS() {
         {
             jLabel_Info.setForeground(java.awt.Color.RED);
             jLabel_Info.setText(String.valueOf("******シートがありません******"));
+            valE=true;
         }
     }
 
@@ -3727,8 +3728,9 @@ private void outPutTS() {
   //環境設定パラメータの作成
 	  String NEW_LINE_CODE = System.getProperty ( "line.separator" );
 	  // The line layout here must match the reader in importPref. The values sit on lines 2, 4, 6
-	  // and 8 (counted from 0), with blank lines between them. A null clWin is written as the text
-	  // "null".
+	  // and 8 (counted from 0), with blank lines between them. clWin takes the window's current
+	  // bounds first.
+	  clWin = this.getBounds();
 	  String savePref =
 				new StringBuilder()
                     .append("======TimeSheet.exe(app) 環境設定======").append(NEW_LINE_CODE).append(NEW_LINE_CODE)
@@ -6334,6 +6336,8 @@ private void importPref(){
                             savePref(); // make PreferenceData
                             valE = false;
                         }
+                    } else {
+                        valE = false;
                     }
                     /* SAVE TimeSheet Code end*/
                     valCtrl = false;
@@ -6757,6 +6761,8 @@ private void importPref(){
         // Preferences are saved only when outPutTS left valE false.
         if (!valE) {
             savePref();
+            valE = false;
+        } else {
             valE = false;
         }
     } // GEN-LAST:event_jMenuItem_FS
