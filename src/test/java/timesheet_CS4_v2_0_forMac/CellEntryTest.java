@@ -5,29 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.awt.event.KeyEvent;
-import java.nio.file.Path;
 import java.util.Arrays;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Typing on the sheet: cell entry, input modes and selection keys. */
-class CellEntryTest {
-
-    @TempDir
-    Path dir;
-    SheetDriver ts;
+class CellEntryTest extends SheetTestBase {
 
     @BeforeEach
-    void start() throws Exception {
-        ts = new SheetDriver(dir);
+    void newSheet() throws Exception {
         ts.newSheet("1", "", "");
-    }
-
-    @AfterEach
-    void stop() throws Exception {
-        ts.dispose();
     }
 
     @Test

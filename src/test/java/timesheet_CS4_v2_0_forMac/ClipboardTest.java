@@ -6,36 +6,23 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.event.KeyEvent;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Copy, paste, paste to the last frame, and the keyframe text on the clipboard. */
-class ClipboardTest {
-
-    @TempDir
-    Path dir;
-    SheetDriver ts;
+class ClipboardTest extends SheetTestBase {
 
     @BeforeEach
-    void start() throws Exception {
-        ts = new SheetDriver(dir);
+    void sheetWithColumnA() throws Exception {
         ts.newSheet("1", "", "");
         ts.click(0, 3);
         ts.type("5");
         ts.key(KeyEvent.VK_ENTER);
         ts.type("6");
         ts.key(KeyEvent.VK_ENTER);
-    }
-
-    @AfterEach
-    void stop() throws Exception {
-        ts.dispose();
     }
 
     @Test

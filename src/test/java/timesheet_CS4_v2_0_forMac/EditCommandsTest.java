@@ -1,5 +1,6 @@
 package timesheet_CS4_v2_0_forMac;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,32 +9,14 @@ import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Frames, columns, clean up, repeats, view modes and preferences. */
-class EditCommandsTest {
-
-    @TempDir
-    Path dir;
-    SheetDriver ts;
-
-    @BeforeEach
-    void start() throws Exception {
-        ts = new SheetDriver(dir);
-    }
-
-    @AfterEach
-    void stop() throws Exception {
-        ts.dispose();
-    }
+class EditCommandsTest extends SheetTestBase {
 
     @Test
     void insertAndRemoveFramesAt24And30Fps() throws Exception {
@@ -213,9 +196,5 @@ class EditCommandsTest {
 
     private String label(String name) throws Exception {
         return SheetDriver.call(() -> ((javax.swing.JLabel) ts.get(name)).getText());
-    }
-
-    private static void assertArrayEquals(int[] expected, int[] actual) {
-        org.junit.jupiter.api.Assertions.assertArrayEquals(expected, actual);
     }
 }
