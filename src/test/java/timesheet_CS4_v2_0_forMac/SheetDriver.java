@@ -229,13 +229,6 @@ class SheetDriver {
         });
     }
 
-    /** Chooses a menu item whose handler opens a modal dialog, and leaves it open. */
-    void releaseLater(String name) throws Exception {
-        Component c = get(name);
-        SwingUtilities.invokeLater(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED,
-                System.currentTimeMillis(), 0, 1, 1, 1, false, MouseEvent.BUTTON1)));
-    }
-
     /** A key on the sheet whose handler opens a modal dialog. */
     void keyLater(int code) throws Exception {
         JLabel l = get("jLabel_KeyInfo");
