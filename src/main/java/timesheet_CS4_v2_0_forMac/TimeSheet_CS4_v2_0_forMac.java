@@ -386,10 +386,13 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 			//データ更新のセッティング
 			valNew = false;
 			jButton_TS.doClick();
-			jTable_Sheet.setColumnSelectionInterval(aCol, aCol);
 			// The rows come back as one contiguous interval from the first to the last selected
 			// row. getSelectedRows returns ascending indices, so a gapped selection is filled in.
-			jTable_Sheet.setRowSelectionInterval(selRows[0], selRows[selRows.length-1]);
+			// With no frame selected (as after a save) there is nothing to restore.
+			if (selRows.length > 0) {
+				jTable_Sheet.setColumnSelectionInterval(aCol, aCol);
+				jTable_Sheet.setRowSelectionInterval(selRows[0], selRows[selRows.length-1]);
+			}
 			selCol = 0;
 			selRows = null;
 			outData();
@@ -422,8 +425,10 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 			//データ更新のセッティング
 			valNew = false;
 			jButton_TS.doClick();
-			jTable_Sheet.setColumnSelectionInterval(aCol, aCol);
-			jTable_Sheet.setRowSelectionInterval(selRows[0], selRows[selRows.length-1]);
+			if (selRows.length > 0) {
+				jTable_Sheet.setColumnSelectionInterval(aCol, aCol);
+				jTable_Sheet.setRowSelectionInterval(selRows[0], selRows[selRows.length-1]);
+			}
 			selCol = 0;
 			selRows = null;
 			outData();
@@ -456,8 +461,10 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 			//データ更新のセッティング
 			valNew = false;
 			jButton_TS.doClick();
-			jTable_Sheet.setColumnSelectionInterval(aCol, aCol);
-			jTable_Sheet.setRowSelectionInterval(selRows[0], selRows[selRows.length-1]);
+			if (selRows.length > 0) {
+				jTable_Sheet.setColumnSelectionInterval(aCol, aCol);
+				jTable_Sheet.setRowSelectionInterval(selRows[0], selRows[selRows.length-1]);
+			}
 			selCol = 0;
 			selRows = null;
 			outData();
@@ -1623,7 +1630,13 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
             @Override
             public void actionPerformed(ActionEvent evt) {
                 // Field text is passed as typed; parsing and range checks happen in the handler.
-                okBtnRActionPerformed(repF, repSK.getText(), repLK.getText(), repKK.getText(), repRR.isSelected(), evt);
+                // Text that is no number is refused here and the dialog stays open.
+                try {
+                    okBtnRActionPerformed(repF, repSK.getText(), repLK.getText(), repKK.getText(), repRR.isSelected(), evt);
+                } catch (NumberFormatException e) {
+                    jLabel_Info.setForeground(Color.RED);
+                    jLabel_Info.setText(String.valueOf("******入力し直して下さい******"));
+                }
             }
         });
         okBtnR.setPreferredSize(new Dimension(100,30));
@@ -1776,7 +1789,7 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
             //選択行の取得
             selRowK = jTable_Sheet.getSelectedRows();
             // parseInt throws NumberFormatException on non-numeric text, so such input never
-            // reaches the range check below.
+            // reaches the range check below; the OK button's listener reports it.
             int valNumS = Integer.parseInt(valSK);			//初期値
             int valNumL = Integer.parseInt(valLK);			//最終値
             int valNumK = Integer.parseInt(valKK);			//増分(コマ数)
@@ -1786,6 +1799,10 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
             if (valSK.equals(null) || valLK.equals(null) || valKK.equals(null) || 0 >= valNumS || 0 >= valNumL || valNumL == valNumS || 0 >= valNumK) {
                 jLabel_Info.setForeground(Color.RED);
                 jLabel_Info.setText(String.valueOf("******入力し直して下さい******"));
+            } else if (selRowK.length == 0) {
+                // The dialog opens from the menus without a frame selected, as copyRows may.
+                jLabel_Info.setForeground(Color.RED);
+                jLabel_Info.setText(String.valueOf("******シートのフレームを選択してください******"));
             } else {
                 // Checked: round trip between start and last. Unchecked: one way, starting over at
                 // the start value.
@@ -1821,7 +1838,8 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
                                 if (ww > valNumL) {
                                     ww = valNumL - 1;
                                     valYY = true;
-                                } else if (ww == valNumS) {
+                                }
+                                if (ww == valNumS) {
                                     ww = valNumS;
                                     valYY = false;
                                 }
@@ -1851,7 +1869,8 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
                                 if (ww < valNumL) {
                                     ww = valNumL + 1;
                                     valYY = true;
-                                } else if (ww == valNumS) {
+                                }
+                                if (ww == valNumS) {
                                     ww = valNumS;
                                     valYY = false;
                                 }
@@ -1916,7 +1935,7 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
                 jLabel_Info.setText(String.valueOf("******フレーム" + (selRowK[0] + 1) + "～" + (selRowK[selRowK.length - 1] + 1) + "までリピート******"));
             }
             // Reached after a fill and after the re-entry message alike, so invalid numbers also
-            // close the dialog; only empty fields keep it open.
+            // close the dialog; only empty fields and text that is no number keep it open.
             repF.setVisible(false);
             // 画面リセット
             outData();
@@ -1971,8 +1990,14 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
             @Override
             public void actionPerformed(ActionEvent evt) {
                 // The two frame fields come before the same cell, count and round-trip values that
-                // numRep passes.
-                okBtnSRActionPerformed(repF, repFrS.getText(), repFrL.getText(), repSK.getText(), repLK.getText(), repKK.getText(), repRR.isSelected(), evt);
+                // numRep passes. Text that is no number, or a frame outside the sheet, is refused
+                // here and the dialog stays open.
+                try {
+                    okBtnSRActionPerformed(repF, repFrS.getText(), repFrL.getText(), repSK.getText(), repLK.getText(), repKK.getText(), repRR.isSelected(), evt);
+                } catch (IllegalArgumentException e) {
+                    jLabel_Info.setForeground(Color.RED);
+                    jLabel_Info.setText(String.valueOf("******入力し直して下さい******"));
+                }
             }
         });
         okBtnSR.setPreferredSize(new Dimension(100,30));
@@ -2159,7 +2184,8 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
             int valRowI=0;
 
             // The selection fixes which rows are filled. parseInt above throws
-            // NumberFormatException on non-numeric text, and this method does not catch it.
+            // NumberFormatException on non-numeric text, and a frame outside the sheet throws
+            // IllegalArgumentException here; the OK button's listener reports both.
             jTable_Sheet.setRowSelectionInterval(valNumFrS,valNumFrL);
             selRowK = jTable_Sheet.getSelectedRows();
 
@@ -2211,12 +2237,14 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
                                 }
                                 // Passing the last key turns back to one below it, so the end key
                                 // is not written twice in a row. Reaching the start key again
-                                // switches the direction back to upward.
+                                // switches the direction back to upward, also right after a turn
+                                // when the two keys are neighbours (1,2,1,2).
                                 if(ww>valNumL)
                                 {
                                     ww=valNumL-1;
                                     valYY=true;
-                                }else if(ww==valNumS)
+                                }
+                                if(ww==valNumS)
                                 {
                                     ww=valNumS;
                                     valYY=false;
@@ -2257,7 +2285,8 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
                                 {
                                     ww=valNumL+1;
                                     valYY=true;
-                                }else if(ww==valNumS)
+                                }
+                                if(ww==valNumS)
                                 {
                                     ww=valNumS;
                                     valYY=false;
@@ -2432,6 +2461,8 @@ private void outPutTS() {
 
                 if(!valE)
                 {
+                    // A write error is kept here and shown in place of the saved message.
+                    IOException wrE=null;
                     File aeSave = new File("/SheetData_AE.txt");
 
                     try {
@@ -2462,6 +2493,7 @@ private void outPutTS() {
 
                     } catch(IOException e){
                         jLabel_Info.setText(String.valueOf(e));
+                        wrE=e;
                     }
 
                     File fSave = new File("/SheetData.txt");
@@ -2491,6 +2523,7 @@ private void outPutTS() {
 
                     } catch(IOException e){
                         jLabel_Info.setText(String.valueOf(e));
+                        wrE=e;
                     }
 
                     valCl=true;
@@ -2500,8 +2533,16 @@ private void outPutTS() {
 
                     selCol=0;
                     outData();
-                    jLabel_Info.setForeground(java.awt.Color.GRAY);
-                    jLabel_Info.setText(String.valueOf("******保存しました******"));
+                    if(wrE!=null)
+                    {
+                        // valE tells the caller that nothing was saved.
+                        jLabel_Info.setForeground(java.awt.Color.RED);
+                        jLabel_Info.setText(String.valueOf(wrE));
+                        valE=true;
+                    }else{
+                        jLabel_Info.setForeground(java.awt.Color.GRAY);
+                        jLabel_Info.setText(String.valueOf("******保存しました******"));
+                    }
                 }else{
                     jLabel_Info.setForeground(java.awt.Color.RED);
                     jLabel_Info.setText(String.valueOf("******保存できません******"));
@@ -3889,7 +3930,9 @@ private void importPref(){
          jLabel_Info.setText(String.valueOf(e));
      }
        prefL = new String[5];
-          for(int pp = 0; pp < 4; pp++){
+          // A file that could not be read leaves impPr null: its error stays shown and nothing is
+          // parsed.
+          for(int pp = 0; impPr != null && pp < 4; pp++){
            if(pp == 0){
             // split on the label leaves the value at index 1. For "Directory :/Users/x", strP[1]
             // is "/Users/x".
@@ -4791,7 +4834,7 @@ private void importPref(){
         jTextField_FR.setFont(new java.awt.Font("MS UI Gothic", 1, 26));
         jTextField_FR.setForeground(new java.awt.Color(255, 255, 255));
         jTextField_FR.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
-        jTextField_FR.setText("300024");
+        jTextField_FR.setText("24");
         jTextField_FR.setBorder(javax.swing.BorderFactory.createEtchedBorder());
         // The field is only 40 pixels wide at a 26-point font, so text wider than that scrolls
         // inside the field instead of widening it.
@@ -6011,8 +6054,8 @@ private void importPref(){
                 }
 
             } else if (strKey.equals("Close Bracket") || strKey.equals("NumPad +") || strKey.equals("数字キー +") || strKey.equals("\\") || strKey.equals("⌨ +")) {
-                /* extend the row selection by one */
-                if (selRowK.length > 0) {
+                /* extend the row selection by one, while a frame is left below it */
+                if (selRowK.length > 0 && selRowK[selRowK.length - 1] < valNum - 1) {
                     jTable_Sheet.setRowSelectionInterval(selRowK[0], selRowK[selRowK.length - 1] + 1);
                 }
 

@@ -130,6 +130,11 @@ class CellEntryTest extends SheetTestBase {
         ts.click(6, 3);
         assertArrayEquals(new int[] {2, 3, 4, 5, 6}, ts.selectedRows());
 
+        // ] on the last frame leaves the selection as it is
+        ts.click(23, 3);
+        ts.key(KeyEvent.VK_CLOSE_BRACKET);
+        assertArrayEquals(new int[] {23}, ts.selectedRows());
+
         ts.newSheet("2", "", "");
         ts.click(0, 3);
         ts.type("30");

@@ -89,6 +89,12 @@ class EditCommandsTest extends SheetTestBase {
 
     @Test
     void cleanUpAndRepeats() throws Exception {
+        // 連番／リピート with no frame selected asks for one
+        ts.press("jMenu_Edit");
+        ts.release("jMenuItem_Repeat1");
+        ts.fillWindow("リピート入力", false, "1", "3", "2");
+        assertEquals("******シートのフレームを選択してください******", ts.infoText());
+
         ts.newSheet("1", "", "");
         typeColumn(3, "5");
         // a pasted repeat stands as a value until clean up turns it into "*"
@@ -104,18 +110,31 @@ class EditCommandsTest extends SheetTestBase {
 
         ts.click(0, 3);
         ts.keys(KeyEvent.VK_CONTROL, KeyEvent.VK_A, KeyEvent.VK_CONTROL, KeyEvent.VK_R);
+        // text that is no number is refused and the window stays for the right one
+        ts.fillWindow("リピート入力", false, "a", "3", "2");
+        assertEquals("******入力し直して下さい******", ts.infoText());
         ts.fillWindow("リピート入力", false, "1", "3", "2");
         assertEquals(Arrays.asList(1, "*", 2, "*", 3, "*", 1, "*", 2), ts.column(3, 9));
 
         ts.keys(KeyEvent.VK_CONTROL, KeyEvent.VK_R);
         ts.fillWindow("リピート入力", true, "1", "3", "2");
         assertEquals(Arrays.asList(1, "*", 2, "*", 3, "*", 2, "*", 1, "*", 2), ts.column(3, 11));
+        // a round trip between two neighbouring numbers turns at both
+        ts.keys(KeyEvent.VK_CONTROL, KeyEvent.VK_R);
+        ts.fillWindow("リピート入力", true, "1", "2", "1");
+        assertEquals(Arrays.asList(1, 2, 1, 2, 1, 2), ts.column(3, 6));
 
         // the range variant: frames 5 to 10, from 3 down to 1, one frame each
         ts.keys(KeyEvent.VK_CONTROL, KeyEvent.VK_SHIFT, KeyEvent.VK_R);
+        // a last frame past the sheet is refused
+        ts.fillWindow("リピート入力", false, "5", "30", "3", "1", "1");
+        assertEquals("******入力し直して下さい******", ts.infoText());
         ts.fillWindow("リピート入力", false, "5", "10", "3", "1", "1");
         assertEquals(Arrays.asList(3, 2, 1, 3, 2, 1), ts.column(3, 10).subList(4, 10));
         assertArrayEquals(new int[] {4, 5, 6, 7, 8, 9}, ts.selectedRows());
+        ts.keys(KeyEvent.VK_CONTROL, KeyEvent.VK_SHIFT, KeyEvent.VK_R);
+        ts.fillWindow("リピート入力", true, "5", "10", "3", "2", "1");
+        assertEquals(Arrays.asList(3, 2, 3, 2, 3, 2), ts.column(3, 10).subList(4, 10));
     }
 
     @Test
@@ -136,6 +155,15 @@ class EditCommandsTest extends SheetTestBase {
         assertEquals("６秒シート", label("jLabel_sInfo"));
         assertEquals(72, ts.cell(71, 2));
         assertEquals(4, ts.cell(95, 1));
+
+        // after a save no frame is selected; the View menu still switches
+        ts.setField("jTextField_CutName", "c1");
+        typeColumn(3, "1");
+        ts.release("jMenuItem_Save");
+        ts.press("jMenu_View1");
+        ts.release("jRadioButtonMenuItem_Pop_View_3sec1");
+        assertEquals("３秒シート", label("jLabel_sInfo"));
+        assertEquals(1, ts.cell(72, 2));
 
         ts.press("jMenu_Edit");
         ts.release("jRadioButtonMenuItem_48fr1");
@@ -171,6 +199,14 @@ class EditCommandsTest extends SheetTestBase {
         assertEquals("c1", ts.text("jTextField_CutName"));
         assertEquals(24, ts.rows());
         assertEquals(8, ts.cell(0, 3));
+
+        // a data folder that can't be made: File > 環境設定 shows the read error
+        Files.write(dir.resolve("file"), new byte[0]);
+        System.setProperty("aePath", dir.resolve("file/TimeSheet").toString());
+        ts.release("jMenuItem_Pref");
+        assertTrue(ts.waitForWindow(w -> w instanceof Frame
+                && "環境設定".equals(((Frame) w).getTitle())).isShowing());
+        assertTrue(ts.infoText().contains("preferance.txt"), ts.infoText());
 
         ts.release("jMenuItem_Menu");
         assertTrue(ts.waitForWindow(w -> w instanceof Frame
