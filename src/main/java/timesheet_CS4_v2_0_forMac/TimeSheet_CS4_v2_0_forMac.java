@@ -628,6 +628,7 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
             JFrame setName = new JFrame("セルを追加");
             setName.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
             String sName = JOptionPane.showInputDialog(setName, "追加するセルの名前");
+            setName.dispose();
             if (sName == null) {
                 jLabel_Info.setForeground(Color.RED);
                 jLabel_Info.setText("******キャンセルされました******");
@@ -701,6 +702,7 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
             JFrame reName = new JFrame("セルの名前を変更");
             reName.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
             String rName = JOptionPane.showInputDialog(reName, "変更するセルの名前");
+            reName.dispose();
             if (rName == null) {
                 jLabel_Info.setForeground(Color.RED);
                 jLabel_Info.setText("******キャンセルされました******");
@@ -750,6 +752,7 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
             JFrame numRow = new JFrame("フレームを追加");
             numRow.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
             String num = JOptionPane.showInputDialog(numRow, "挿入するフレーム数");
+            numRow.dispose();
             if (num == null) {
                 jLabel_Info.setForeground(Color.RED);
                 jLabel_Info.setText("******キャンセルされました******");
@@ -757,6 +760,11 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
             } else if (num.equals("")) {
                 jLabel_Info.setForeground(Color.RED);
                 jLabel_Info.setText("******セルに名前がありません******");
+                valE = Boolean.TRUE;
+            } else if (!num.matches("[1-9][0-9]*")) {
+                // The count must be a whole number of frames above 0.
+                jLabel_Info.setForeground(Color.RED);
+                jLabel_Info.setText("******入力し直して下さい******");
                 valE = Boolean.TRUE;
             } else {
 
@@ -843,7 +851,7 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
             if (stE == false) {
                 jTable_Sheet.setRowSelectionInterval(selRowP[0], selRowP[0] + (selRowP.length - 1));
                 jLabel_Info.setForeground(Color.GRAY);
-                jLabel_Info.setText("******フレーム" + (selRowP[0] + 1) + "～" + (selRowP[0] + valCopy.length) + "までペースト******");
+                jLabel_Info.setText("******フレーム" + (selRowP[0] + 1) + "～" + (selRowP[0] + Math.min(selRowP.length, valCopy.length)) + "までペースト******");
             } else {
                 // When the sheet end cut the paste short, the selection is closed at the last row
                 // instead.
@@ -1439,7 +1447,12 @@ private void selFrame() {
         okBtnS.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                okBtnSActionPerformed(selF, selSK.getText(), selLK.getText(), evt);
+                try {
+                    okBtnSActionPerformed(selF, selSK.getText(), selLK.getText(), evt);
+                } catch (NumberFormatException e) {
+                    jLabel_Info.setForeground(Color.RED);
+                    jLabel_Info.setText(String.valueOf("******入力し直して下さい******"));
+                }
             }
         });
         okBtnS.setPreferredSize(new Dimension(100, 30));
@@ -1538,7 +1551,7 @@ private void enterSkeyPressed(JButton okBtnS, JButton cslBtnS, KeyEvent evt) {
 private void cslBtnSActionPerformed(JFrame selF, java.awt.event.ActionEvent evt) {
     jLabel_Info.setForeground(Color.RED);
     jLabel_Info.setText(String.valueOf("******キャンセルされました******"));
-    selF.setVisible(false);
+    selF.dispose();
 }
 
 private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java.awt.event.ActionEvent evt) {
@@ -1552,7 +1565,8 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
         int valNumL = Integer.parseInt(valLK) - 1;
 
         // Both frames must lie inside the sheet, and the start must not come after the end. On
-        // this path the dialog still closes; only an empty field keeps it open.
+        // this path the dialog still closes; only an empty field or text that is no number keeps
+        // it open.
         if (valNumS < 0 || valNumS >= valNum || valNumL < 0 || valNumL >= valNum || valNumS > valNumL) {
             jLabel_Info.setForeground(Color.RED);
             jLabel_Info.setText(String.valueOf("******入力し直して下さい******"));
@@ -1569,7 +1583,7 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
                 jScrollPane_Sheet.getVerticalScrollBar().setValue(24 * 16 * (int) Math.floor(selRowK[0] / 24) + 16 * (selRowK[0] % 24));
             }
         }
-        selF.setVisible(false);
+        selF.dispose();
     }
 }
 
@@ -1773,9 +1787,8 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
     private void cslBtnRActionPerformed(JFrame repF, ActionEvent evt){
         jLabel_Info.setForeground(Color.RED);
         jLabel_Info.setText(String.valueOf("******キャンセルされました******"));
-        // The dialog is hidden here rather than disposed; closing it with the window button
-        // disposes it instead.
-        repF.setVisible(false);
+        // The dialog is disposed here, as closing it with the window button does.
+        repF.dispose();
     }
     // OKボタン　引数
     private void okBtnRActionPerformed(JFrame repF, String valSK, String valLK, String valKK, Boolean chkRR, ActionEvent evt) {
@@ -1936,7 +1949,7 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
             }
             // Reached after a fill and after the re-entry message alike, so invalid numbers also
             // close the dialog; only empty fields and text that is no number keep it open.
-            repF.setVisible(false);
+            repF.dispose();
             // 画面リセット
             outData();
         }
@@ -2152,7 +2165,7 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
     private void cslBtnSRActionPerformed(JFrame repF, ActionEvent evt){
         jLabel_Info.setForeground(Color.RED);
         jLabel_Info.setText(String.valueOf("******キャンセルされました******"));
-        repF.setVisible(false);
+        repF.dispose();
     }
 
     /**
@@ -2387,7 +2400,7 @@ private void okBtnSActionPerformed(JFrame selF, String valSK, String valLK, java
             }
 
             // sR Close
-            repF.setVisible(false);
+            repF.dispose();
             // This refreshes cData with the newly filled values.
             outData();
         }else
@@ -2870,6 +2883,7 @@ private void outPutTS() {
             } catch (Exception e) {
                 jLabel_Info.setForeground(java.awt.Color.RED);
                 jLabel_Info.setText(String.valueOf("******クリップボードにコピー出来ませんでした******"));
+                return;
             }
 
             jLabel_Info.setForeground(java.awt.Color.GRAY);
@@ -2980,9 +2994,9 @@ private void outPutTS() {
         // The listener captures opMn, so that variable must stay effectively final.
         okBtnM.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent evt){
-                // Close only hides the frame, whereas the title-bar close disposes it through
-                // DISPOSE_ON_CLOSE below.
-                opMn.setVisible(false);
+                // Close disposes the frame, as the title-bar close does through DISPOSE_ON_CLOSE
+                // below.
+                opMn.dispose();
             }
         });
         // The button keeps a fixed preferred size of 100 by 30 pixels. fill is never set and stays
@@ -3720,8 +3734,8 @@ private void outPutTS() {
 	   InfoReset();
 	   okBtnPref.doClick();
 	  }else if(strSKey.equals("Escape") || strSKey.equals("⎋")){
-	   // Escape only hides the dialog; valWin and the file stay unchanged.
-	   prefDlg.setVisible(false);
+	   // Escape only closes the dialog; valWin and the file stay unchanged.
+	   prefDlg.dispose();
 	   jLabel_Info.setForeground(Color.RED);
 	   jLabel_Info.setText(String.valueOf("******キャンセルされました******"));
 	  }
@@ -3731,7 +3745,7 @@ private void outPutTS() {
 	 // Stores the checkbox state, then writes it out, so the file matches the dialog.
 	 valWin = valW;
 	 savePref();
-	 prefDlg.setVisible(false);
+	 prefDlg.dispose();
 	}
  
 // 環境設定の保存
