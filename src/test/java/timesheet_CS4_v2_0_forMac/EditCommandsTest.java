@@ -199,6 +199,10 @@ class EditCommandsTest extends SheetTestBase {
         assertEquals("c1", ts.text("jTextField_CutName"));
         assertEquals(24, ts.rows());
         assertEquals(8, ts.cell(0, 3));
+        // the import wrote Import Chk :false back: the next activation keeps the edits
+        typeColumn(3, "9");
+        ts.windowEvent(WindowEvent.WINDOW_ACTIVATED);
+        assertEquals("9", ts.cell(0, 3));
 
         // a data folder that can't be made: File > 環境設定 shows the read error
         Files.write(dir.resolve("file"), new byte[0]);
