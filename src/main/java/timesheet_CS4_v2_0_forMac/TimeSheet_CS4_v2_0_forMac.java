@@ -83,7 +83,7 @@ import javax.swing.undo.UndoManager;
  */
 public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private String[] valColNames;
 	private String strKey = "";
-	private java.lang.Boolean valChgInfool = false;
+	private java.lang.Boolean valAddCol = false;
 	private java.lang.Boolean valChgCol = false;
 	private java.lang.Boolean valChgInfo = false;
 	private java.lang.Boolean valReCol = false;
@@ -650,7 +650,7 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
                         bb = bb + 1;
                     }
                 }
-                valChgInfool = Boolean.TRUE;
+                valAddCol = Boolean.TRUE;
                 valChgCol = Boolean.TRUE;
                 valColNames = new String[newColumnNames.length];
                 valColNames = newColumnNames;
@@ -891,7 +891,7 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 
         // Only the first raised flag in this chain is applied; the edit methods above set the
         // flags and nothing here clears them.
-        if (valChgInfool) {
+        if (valAddCol) {
             sData = new Object[valNum][valColNames.length + 1];
             if (selCol > 1) {
                 for (int iCol = 0; iCol < valColNames.length + 1; iCol++) {
@@ -1218,7 +1218,7 @@ private void outData() {
 
                     // While any change flag is set, cells are copied as they stand so that "*" and
                     // empty cells are kept.
-                    if (valChgInfool || valReCol || valChgNm || valChgInfo) {
+                    if (valAddCol || valReCol || valChgNm || valChgInfo) {
                         cData[iRow][iCol] = valK[iRow];
                     } else {
                         // Expands the packed form: an empty cell becomes 0, and "*" repeats the
@@ -5322,10 +5322,10 @@ private void importPref(){
 				valCelNum=null;
 			}
 		}
-		// selCol survives the release only when valChgInfool is set without valReCol; otherwise it
+		// selCol survives the release only when valAddCol is set without valReCol; otherwise it
 		// falls back to 0.
-		if(valChgInfool==true && valReCol==false){
-			valChgInfool=false;
+		if(valAddCol==true && valReCol==false){
+			valAddCol=false;
 			valReCol=false;
 		}else{
 			selCol=0;
@@ -5344,11 +5344,11 @@ private void importPref(){
 			}
 			valChgCol=false;
 			Object[] columnNames=valColNames;
-			if(valChgInfool==true || valReCol==true || valChgNm==true || valChgInfo==true){
+			if(valAddCol==true || valReCol==true || valChgNm==true || valChgInfo==true){
 				chgSheet();
 				dataRow=new Object[valNum][columnNames.length];
 				dataRow=sData;
-				valChgInfool=false;
+				valAddCol=false;
 				valReCol=false;
 				valChgNm=false;
 				valChgInfo=false;
