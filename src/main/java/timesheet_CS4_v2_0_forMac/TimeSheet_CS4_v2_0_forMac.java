@@ -287,7 +287,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 					jTextField_TimeSec.setText(String.valueOf(numA)); //sec
 					jTextField_TimeK.setText(String.valueOf(numB)); //fr
 				}
-				valNum = null;
 				valNum = (numA * fRate + numB);
 				jTextField_TimeFr.setText(String.valueOf(valNum));
 			}
@@ -311,7 +310,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 				jTextField_TimeSec.setText(String.valueOf(numA)); //sec
 				jTextField_TimeK.setText(String.valueOf(numB)); //fr
 			}
-			valNum = null;
 			valNum = (numA * fRate + numB);
 			jTextField_TimeFr.setText(String.valueOf(valNum));
 		}
@@ -325,7 +323,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 
 		// A new sheet gets nine columns: two unnamed leading columns, "Fr", then A to F.
 		if (valNew) {
-			valColNames = new String[9];
 			String[] newColNames = { "", "", "Fr", "A", "B", "C", "D", "E",
 					"F" };
 			valColNames = newColNames;
@@ -636,7 +633,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
             } else {
                 // the new column is inserted to the right of the selected one
                 String newColumnNames[] = new String[valColNames.length + 1];
-                selRows = null;
                 selRows = jTable_Sheet.getSelectedRows();
                 int bb = 0;
                 // bb indexes the old names and skips the insertion slot, so names after selCol + 1
@@ -652,7 +648,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
                 }
                 valAddCol = Boolean.TRUE;
                 valChgCol = Boolean.TRUE;
-                valColNames = new String[newColumnNames.length];
                 valColNames = newColumnNames;
 
             }
@@ -682,7 +677,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 
             valChgCol = Boolean.TRUE;
             valReCol = Boolean.TRUE;
-            valColNames = new String[newColumnNames.length];
             valColNames = newColumnNames;
         }
     }
@@ -714,7 +708,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
                 valE = Boolean.TRUE;
             } else {
                 String newColumnNames[] = new String[valColNames.length];
-                selRows = null;
                 selRows = jTable_Sheet.getSelectedRows();
 
                 for (int aa = 0; aa < valColNames.length; aa++) {
@@ -727,7 +720,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
                 }
                 valChgCol = Boolean.TRUE;
                 valChgNm = Boolean.TRUE;
-                valColNames = new String[newColumnNames.length];
                 valColNames = newColumnNames;
 
             }
@@ -741,7 +733,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
         valNew = Boolean.FALSE;
         getColNames();
         valNew = Boolean.TRUE;
-        selRows = null;
         selRows = jTable_Sheet.getSelectedRows();
 
         if (selCol <= 2) {
@@ -768,7 +759,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
                 valE = Boolean.TRUE;
             } else {
 
-                numRows = 0;
                 // The count is only stored here; chgSheet inserts the rows when valAddRow is set.
                 numRows = Integer.parseInt(num);
                 valNew = Boolean.FALSE;
@@ -783,7 +773,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
         valNew = Boolean.FALSE;
         getColNames();
         valNew = Boolean.TRUE;
-        selRows = null;
         selRows = jTable_Sheet.getSelectedRows();
 
         if (selCol <= 2) {
@@ -807,7 +796,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
             jLabel_Info.setForeground(Color.RED);
             jLabel_Info.setText("******シートのフレームを選択してください******");
         } else {
-            valCopy = null;
             valCopy = new Object[selRowCO.length];
             for (int i = 0; i < selRowCO.length; i++) {
                 // Only the selected column is copied, one value per selected row in selection
@@ -945,9 +933,8 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
                 jLabel_Info.setText("******その場所は削除できません******");
             }
         } else if (valChgNm) {
-            sData = new Object[valNum][valColNames.length];
-            // sData and cData become the same array, so the newly allocated array is dropped and a
-            // write through either name is seen through both.
+            // sData and cData become the same array, so a write through either name is seen
+            // through both.
             sData = cData;
 
         } else if (valAddRow) {
@@ -1122,7 +1109,6 @@ public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private Stri
 
             }
         } else if (valChgInfo) {
-            sData = new Object[valNum][valColNames.length];
             // As with a rename, sData ends up as the same array as cData.
             sData = cData;
         }
@@ -1343,7 +1329,6 @@ private void outData() {
     private void chkSheet() {
         outData();
 
-        valY = null;
         valY = new Boolean[valColNames.length];
         newColNum = 3;
         for (int iCol = 0; iCol < valColNames.length; iCol++) {
@@ -2632,7 +2617,6 @@ private void outPutTS() {
                             nStr=strNum.split(",");
 
                             if(oo==0){
-                                valNum=0;
                                 valNum=nStr.length-1;
                             }
                             oo++;
@@ -5346,7 +5330,6 @@ private void importPref(){
 			Object[] columnNames=valColNames;
 			if(valAddCol==true || valReCol==true || valChgNm==true || valChgInfo==true){
 				chgSheet();
-				dataRow=new Object[valNum][columnNames.length];
 				dataRow=sData;
 				valAddCol=false;
 				valReCol=false;
@@ -5356,23 +5339,19 @@ private void importPref(){
 			}else if(valAddRow){
 				chgSheet();
 				TimeCount();
-				dataRow=new Object[valNum][columnNames.length];
 				dataRow=sData;
 				valAddRow=false;
 				valNewSel=false;
 			}else if(valReRow){
 				chgSheet();
 				TimeCount();
-				dataRow=new Object[valNum][columnNames.length];
 				dataRow=sData;
 				valNewSel=true;
 				valFirst=true;
 				valReRow=false;
 			}else if(valCl){
-				valColNames=null;
 				valColNames=newValColNames;
 				columnNames=valColNames;
-				dataRow=new Object[valNum][columnNames.length];
 				dataRow=sData;
 				if(valOutP){
 					valNewSel=false;
@@ -5471,7 +5450,6 @@ private void importPref(){
 				jTable_Sheet.getColumnModel().getColumn(qq).setMinWidth(65);
 				jTable_Sheet.getColumnModel().getColumn(qq).setMaxWidth(65);
 			}
-			new UndoManager();
 			jTable_Sheet.setDefaultRenderer(java.lang.Object.class,new BirowTableRenderer());
 			if(valNewSel){
 				// Needs at least four columns and one row.
@@ -6076,7 +6054,6 @@ private void importPref(){
             } else if (strKey.equals("Shift") || strKey.equals("⇧")) {
                 // Modifier keys are latched: each sets a flag that stays on until a command below
                 // clears it. shiftRow records the first selected row at that moment.
-                shiftRow = -1;
                 shiftRow = selRowK[0];
                 valShift = true;
 
