@@ -4474,8 +4474,7 @@ private void importPref(){
         jLabel_TIME.setBounds(330, 0, 150, 30);
         jLayeredPane_Cut_Info.add(jLabel_TIME, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
-        // Font style 0 is plain, 1 is bold and 3 is bold plus italic (Font.BOLD | Font.ITALIC).
-        jLabel_TimePlus.setFont(new java.awt.Font("MS UI Gothic", 0, 24));
+        jLabel_TimePlus.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.PLAIN, 24));
         jLabel_TimePlus.setForeground(new java.awt.Color(99, 146, 85));
         jLabel_TimePlus.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel_TimePlus.setText("+");
@@ -4514,7 +4513,7 @@ private void importPref(){
         jLayeredPane_Cut_Info.add(jSeparator3, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
         jTextField_CutName.setBackground(new java.awt.Color(191, 211, 158));
-        jTextField_CutName.setFont(new java.awt.Font("MS UI Gothic", 1, 24));
+        jTextField_CutName.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD, 24));
         jTextField_CutName.setForeground(new java.awt.Color(99, 146, 85));
         jTextField_CutName.setHorizontalAlignment(javax.swing.JTextField.CENTER);
         // With no border and the sheet's background colour, the field looks like plain text on the
@@ -4546,7 +4545,7 @@ private void importPref(){
         jTextField_TimeSec.setBackground(new java.awt.Color(191, 211, 158));
         // The seconds, frame and second time field all use a 36-point bold font, against 24-point
         // for the cut name. Their heights of 43 pixels leave room for the larger glyphs.
-        jTextField_TimeSec.setFont(new java.awt.Font("MS UI Gothic", 1, 36));
+        jTextField_TimeSec.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD, 36));
         jTextField_TimeSec.setForeground(new java.awt.Color(99, 146, 85));
         jTextField_TimeSec.setHorizontalAlignment(javax.swing.JTextField.CENTER);
         jTextField_TimeSec.setAutoscrolls(false);
@@ -4570,7 +4569,7 @@ private void importPref(){
         jLayeredPane_Cut_Info.add(jTextField_TimeSec, javax.swing.JLayeredPane.POPUP_LAYER);
 
         jTextField_TimeFr.setBackground(new java.awt.Color(191, 211, 158));
-        jTextField_TimeFr.setFont(new java.awt.Font("MS UI Gothic", 1, 36));
+        jTextField_TimeFr.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD, 36));
         jTextField_TimeFr.setForeground(new java.awt.Color(99, 146, 85));
         jTextField_TimeFr.setHorizontalAlignment(javax.swing.JTextField.CENTER);
         jTextField_TimeFr.setBorder(null);
@@ -4593,7 +4592,7 @@ private void importPref(){
         jLayeredPane_Cut_Info.add(jTextField_TimeFr, javax.swing.JLayeredPane.POPUP_LAYER);
 
         jTextField_TimeK.setBackground(new java.awt.Color(191, 211, 158));
-        jTextField_TimeK.setFont(new java.awt.Font("MS UI Gothic", 1, 36));
+        jTextField_TimeK.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD, 36));
         jTextField_TimeK.setForeground(new java.awt.Color(99, 146, 85));
         jTextField_TimeK.setHorizontalAlignment(javax.swing.JTextField.CENTER);
         jTextField_TimeK.setBorder(null);
@@ -4620,8 +4619,7 @@ private void importPref(){
         jLayeredPane_Cut_Info.setBounds(10, 10, 486, 90);
         jLayeredPane_TimeSheet.add(jLayeredPane_Cut_Info, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
-        // Style 3 is bold italic.
-        jButton_TS.setFont(new java.awt.Font("Arial Black", 3, 18));
+        jButton_TS.setFont(new java.awt.Font("Arial Black", java.awt.Font.BOLD | java.awt.Font.ITALIC, 18));
         jButton_TS.setForeground(new java.awt.Color(102, 102, 102));
         jButton_TS.setText("New TimeSheet");
         // The button cannot take focus, so it cannot be pressed with the keyboard and does not
@@ -4647,7 +4645,7 @@ private void importPref(){
         jButton_TS.setBounds(587, 10, 280, 50);
         jLayeredPane_TimeSheet.add(jButton_TS, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
-        jLabel_KeyInfo.setFont(new java.awt.Font("Arial", 3, 12));
+        jLabel_KeyInfo.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         jLabel_KeyInfo.setForeground(new java.awt.Color(51, 51, 51));
         jLabel_KeyInfo.setText("Frame Rate");
         // Inside a JLayeredPane with no layout manager only setBounds decides the size. The
@@ -4670,13 +4668,13 @@ private void importPref(){
 
         // The back label has no text. Its 30-pixel matte border fills the whole 220 by 40 box with
         // colour, which makes it a coloured panel behind jLabel_Mode.
-        jLabel_Mode_back.setFont(new java.awt.Font("MS UI Gothic", 3, 24));
+        jLabel_Mode_back.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD | java.awt.Font.ITALIC, 24));
         jLabel_Mode_back.setForeground(new java.awt.Color(255, 255, 255));
         jLabel_Mode_back.setBorder(javax.swing.BorderFactory.createCompoundBorder(new javax.swing.border.SoftBevelBorder(javax.swing.border.BevelBorder.LOWERED), javax.swing.BorderFactory.createMatteBorder(30, 30, 30, 30, new java.awt.Color(142, 173, 116))));
         jLabel_Mode_back.setBounds(30, 10, 220, 40);
         jLayeredPane_Mode.add(jLabel_Mode_back, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
-        jLabel_Mode.setFont(new java.awt.Font("MS UI Gothic", 3, 22));
+        jLabel_Mode.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD | java.awt.Font.ITALIC, 22));
         jLabel_Mode.setForeground(new java.awt.Color(255, 255, 255));
         jLabel_Mode.setText("ノーマル入力モード");
         jLabel_Mode.setBounds(40, 20, 200, 20);
@@ -4687,7 +4685,7 @@ private void importPref(){
         // although the two are siblings in the component tree.
         jLabel_Mode.getAccessibleContext().setAccessibleParent(jLabel_Mode_back);
 
-        jLabel_sInfo_back.setFont(new java.awt.Font("MS UI Gothic", 3, 24));
+        jLabel_sInfo_back.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD | java.awt.Font.ITALIC, 24));
         jLabel_sInfo_back.setForeground(new java.awt.Color(255, 255, 255));
         // The same backing technique is used for the sheet-info box, in blue at 255 to 355 with
         // its label at 265 to 345.
@@ -4698,7 +4696,7 @@ private void importPref(){
         jLabel_sInfo_back.setBounds(255, 10, 100, 40);
         jLayeredPane_Mode.add(jLabel_sInfo_back, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
-        jLabel_sInfo.setFont(new java.awt.Font("MS UI Gothic", 3, 16));
+        jLabel_sInfo.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD | java.awt.Font.ITALIC, 16));
         jLabel_sInfo.setForeground(new java.awt.Color(102, 102, 166));
         jLabel_sInfo.setText("６秒シート");
         jLabel_sInfo.setBounds(265, 20, 80, 20);
@@ -4709,7 +4707,7 @@ private void importPref(){
         jLayeredPane_Mode.setBounds(513, 70, 360, 70);
         jLayeredPane_TimeSheet.add(jLayeredPane_Mode, javax.swing.JLayeredPane.DEFAULT_LAYER);
 
-        jLabel_Info.setFont(new java.awt.Font("MS UI Gothic", 1, 18));
+        jLabel_Info.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD, 18));
         jLabel_Info.setForeground(new java.awt.Color(102, 0, 0));
         jLabel_Info.setText("TimeSheet CS4 v2.0");
         jLabel_Info.setFocusable(false);
@@ -4829,7 +4827,7 @@ private void importPref(){
         // The field's darker green background and white text set it apart from the borderless cut
         // and time fields.
         jTextField_FR.setBackground(new java.awt.Color(155, 190, 126));
-        jTextField_FR.setFont(new java.awt.Font("MS UI Gothic", 1, 26));
+        jTextField_FR.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD, 26));
         jTextField_FR.setForeground(new java.awt.Color(255, 255, 255));
         jTextField_FR.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
         jTextField_FR.setText("24");
@@ -4859,7 +4857,7 @@ private void importPref(){
 
         jMenuBar_menu.setBackground(new java.awt.Color(142, 173, 116));
         jMenuBar_menu.setBorder(javax.swing.BorderFactory.createEtchedBorder());
-        jMenuBar_menu.setFont(new java.awt.Font("MS UI Gothic", 3, 14));
+        jMenuBar_menu.setFont(new java.awt.Font("MS UI Gothic", java.awt.Font.BOLD | java.awt.Font.ITALIC, 14));
         // When the menu bar has no popup of its own, it falls back to its parent component's popup
         // menu.
         jMenuBar_menu.setInheritsPopupMenu(true);
@@ -4878,7 +4876,7 @@ private void importPref(){
         // The menu-bar menus are not focusable, so opening them with the mouse does not take focus
         // from the field being edited.
         jMenu_File.setFocusable(false);
-        jMenu_File.setFont(new java.awt.Font("Arial", 3, 12));
+        jMenu_File.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         jMenu_File.setPreferredSize(new java.awt.Dimension(60, 19));
         jMenu_File.setRequestFocusEnabled(false);
 
@@ -4930,7 +4928,7 @@ private void importPref(){
         jMenu_Edit.setText("Edit");
         jMenu_Edit.setFocusPainted(true);
         jMenu_Edit.setFocusable(false);
-        jMenu_Edit.setFont(new java.awt.Font("Arial", 3, 12));
+        jMenu_Edit.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         jMenu_Edit.setPreferredSize(new java.awt.Dimension(60, 19));
         jMenu_Edit.setRequestFocusEnabled(false);
         // This press handler runs when the Edit menu is pressed, before its items are shown, so it
@@ -5174,7 +5172,7 @@ private void importPref(){
         jMenu_View1.setText("View");
         jMenu_View1.setFocusPainted(true);
         jMenu_View1.setFocusable(false);
-        jMenu_View1.setFont(new java.awt.Font("Arial", 3, 12));
+        jMenu_View1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         jMenu_View1.setPreferredSize(new java.awt.Dimension(60, 19));
 
         // The view items in the menu bar use their own group, apart from the popup's view group.
@@ -5219,7 +5217,7 @@ private void importPref(){
         jMenu_Help.setBorder(javax.swing.BorderFactory.createEtchedBorder());
         jMenu_Help.setForeground(new java.awt.Color(255, 255, 255));
         jMenu_Help.setText("Help");
-        jMenu_Help.setFont(new java.awt.Font("Arial", 3, 12));
+        jMenu_Help.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD | java.awt.Font.ITALIC, 12));
         jMenu_Help.setPreferredSize(new java.awt.Dimension(60, 19));
 
         jMenuItem_Menu.setText("Menu");
@@ -5421,13 +5419,13 @@ private void importPref(){
 				jScrollPane_Sheet.setSize(jLayeredPane_viewTS.getWidth()-8,scH);
 				jTable_Sheet.setModel(new DefaultTableModel(dataRow,columnNames));
 				jTable_Sheet.setPreferredSize(new Dimension(40+16+(columnNames.length-2)*65,sH));
-				jTable_Sheet.setAutoResizeMode(0);
+				jTable_Sheet.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 			}else{
 				jLayeredPane_viewTS.setSize(492,viewH);
 				jScrollPane_Sheet.setSize(487,scH);
 				jTable_Sheet.setModel(new DefaultTableModel(dataRow, columnNames));
 				jTable_Sheet.setPreferredSize(new Dimension(474,sH));
-				jTable_Sheet.setAutoResizeMode(0);
+				jTable_Sheet.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 			}
 			jScrollPane_Sheet.setViewportView(jTable_Sheet);
 			// The first three columns get fixed widths of 30, 20 and 35, and every later one gets
