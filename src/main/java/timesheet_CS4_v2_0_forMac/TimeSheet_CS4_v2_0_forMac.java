@@ -56,32 +56,21 @@ import javax.swing.table.DefaultTableModel;
 import javax.swing.undo.UndoManager;
 
 /**
- * Frame holding a frame-by-frame time sheet table. The edit methods check the selection, record
- * the change in flags, new column names and row counts, and chgSheet rebuilds the table data from
- * them.
- *
- * Sheet window where each row is one frame. Columns 0 to 2 are generated labels and columns from 3
- * on hold user values. cData holds the sheet with every cell filled, and sData holds the packed
- * form.
- *
- * This is a timesheet window whose table rows are frames. Columns 0 to 2 are counters, and each
- * later column holds one key sequence saved to and loaded from aePath/_SheetData.
- *
- * The shortcut help window comes from opMenu, which builds a JFrame of its own instead of laying
- * anything out in this frame.
- *
  * Main window of the sheet editor. It holds the cut and time fields, a mode indicator, the sheet
  * table with its right-click popup, and a menu bar that repeats the popup's commands.
  *
- * Frame that lays out a timesheet table with one row per frame and keeps its selection and edit
- * state in the flag fields below.
+ * Each row of the sheet is one frame. Columns 0 to 2 are generated labels and columns from 3 on
+ * hold user values, saved to and loaded from aePath/_SheetData. cData holds the sheet with every
+ * cell filled, and sData holds the packed form.
  *
- * This is the main timesheet window. Most edit handlers follow one pattern: InfoReset, then the
- * operation. If the operation leaves valE false, the sheet is refreshed through jButton_TS.doClick
- * with valNew false and then outData runs. Otherwise valE is reset to false so the next action
- * starts with no error set.
+ * The edit methods check the selection, record the change in flags, new column names and row
+ * counts, and chgSheet rebuilds the table data from them. Most edit handlers follow one pattern:
+ * InfoReset, then the operation. If the operation leaves valE false, the sheet is refreshed through
+ * jButton_TS.doClick with valNew false and then outData runs. Otherwise valE is reset to false so
+ * the next action starts with no error set.
  */
-public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {	private String[] valColNames;
+public class TimeSheet_CS4_v2_0_forMac extends javax.swing.JFrame {
+	private String[] valColNames;
 	private String strKey = "";
 	private java.lang.Boolean valAddCol = false;
 	private java.lang.Boolean valChgCol = false;
@@ -2886,7 +2875,6 @@ private void outPutTS() {
         // IllegalStateException, which celCopy catches.
         clipboard.setContents( selection, selection );
     }
-    // 変数の説明 <<<
 
     /**
      * Each call builds and shows a new, separate window listing the keyboard shortcuts. Each row
